@@ -176,6 +176,8 @@ public class IsrRMCAttenuationValidation implements ComputationIfc,
     						// again.
     						CSSUtilities.setFieldCurrentValue(field, 
     								IsrConstants.RMC_NOT_APPLICABLE_STRING);
+    						// The gain follows the restored value, not the refused one.
+    						fieldValueInt = Integer.parseInt(dependentCurrentValue);
     					}
     					else
     					{

@@ -106,6 +106,11 @@ public class IsrRMCAttenuationValidationTest
         assertEquals("Not Applicable", value(IsrConstants.CABINET_RMC_ATTENUATION_FIELD));
         assertEquals("-8", value(IsrConstants.SYSTEM_GAIN_FIELD));
 
+        config.get_field(IsrConstants.SYSTEM_GAIN_FIELD).set_current_value("0");
+        edit(IsrConstants.CABINET_RMC_ATTENUATION_FIELD, "-1");
+        assertEquals("Not Applicable", value(IsrConstants.CABINET_RMC_ATTENUATION_FIELD));
+        assertEquals("-8", value(IsrConstants.SYSTEM_GAIN_FIELD));
+
     } // refusedValueIsRestored()
 
     /**

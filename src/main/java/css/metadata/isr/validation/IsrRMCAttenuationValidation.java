@@ -265,10 +265,12 @@ public class IsrRMCAttenuationValidation implements ComputationIfc,
     					}
     					else 
     					{
+	    			    	// Takes the site attenuation from the display-only field, which holds
+	    			    	// the last accepted value.
 	    			    	siteRmcAttn = Integer.parseInt(
 		        				CSSUtilities.getField(IsrConstants.
 		        				    ISR_CONFIG_WINDOW, 
-		        				    IsrConstants.SITE_RMC_ATTENUATION_FIELD).
+		        				    IsrConstants.BR_SITE_RMC_ATTENUATIONN_FIELD).
 		        				    get_current_value());
     					}
     			    				
